@@ -1,0 +1,105 @@
+package me.sd5.commandlog;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+import org.bukkit.permissions.Permission;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class CommandLog extends JavaPlugin
+{
+	/**
+	 * Set in onEnable and read by the listener, so both stay null until the plugin is enabled.
+	 */
+	public static CommandLog p;
+	public static FileConfiguration c;
+	
+	public File log;
+	public FileWriter writer;
+	
+	public void onEnable()
+	{
+		p = this;
+		c = this.getConfig();
+		// Together with saveConfig, this writes bundled defaults such as ignored-commands to the
+		// config file on disk.
+		c.options().copyDefaults(true);
+		this.saveConfig();
+		
+		getServer().getPluginManager().registerEvents(new CLPlayerListener(), this);
+	}
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args)
+	{
+		if(command.getName().equalsIgnoreCase("clearcommandlog"))
+		{
+			// Only players are checked for commandlog.clearlog; the console clears without a
+			// permission check.
+			if(sender instanceof Player)
+			{
+				if(sender.hasPermission(new Permission("commandlog.clearlog")))
+				{
+					clearLog();
+					sender.sendMessage(ChatColor.GREEN + "CommandLog cleared!");
+					return true;
+				}
+				else
+				{
+					sender.sendMessage(ChatColor.RED + "You don't have the permission to perform this command!");
+					return true;
+				}
+			}
+			else
+			{
+				clearLog();
+				sender.sendMessage(ChatColor.GREEN + "CommandLog cleared!");
+				return true;
+			}
+		}
+		// Returning false makes Bukkit show the command's usage message.
+		return false;
+	}
+	
+	public void writeLog(String text)
+	{
+		// A relative path, resolved against the server's working directory rather than the plugin
+		// data folder.
+		log = new File("commands.log");
+		
+	    try
+		{
+	    	// Appends, so earlier entries are kept; the file is opened and closed on every call.
+	    	writer = new FileWriter(log, true);
+	    	writer.write(text);
+	    	writer.flush();
+	    	writer.close();
+		}
+	    catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+	}
+	
+	public void clearLog()
+	{
+		log = new File("commands.log");
+		
+	    // Deleting then recreating leaves an empty commands.log.
+	    log.delete();
+	    
+		try
+		{
+			log.createNewFile();
+		}
+		catch (IOException e)
+		{
+			e.printStackTrace();
+		}
+	}
+}
