@@ -42,9 +42,9 @@ public class JavaPlugin
 		if(config == null)
 		{
 			config = new FileConfiguration();
-			try
+			try(FileReader reader = new FileReader(file))
 			{
-				config.putAll(new Yaml().load(new FileReader(file)));
+				config.putAll(new Yaml().load(reader));
 			}
 			catch(IOException e)
 			{
