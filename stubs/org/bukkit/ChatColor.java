@@ -3,9 +3,5 @@ package org.bukkit;
 
 public enum ChatColor
 {
-	GREEN, RED, YELLOW, WHITE;
-	public String toString()
-	{
-		return "\u00a7" + "acef".charAt(ordinal());
-	}
+	GREEN, RED, YELLOW, WHITE
 }

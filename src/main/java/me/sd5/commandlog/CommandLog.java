@@ -45,8 +45,7 @@ public class CommandLog extends JavaPlugin
 			{
 				if(sender.hasPermission(new Permission("commandlog.clearlog")))
 				{
-					clearLog();
-					sender.sendMessage(ChatColor.GREEN + "CommandLog cleared!");
+					sender.sendMessage(clearLog() ? ChatColor.GREEN + "CommandLog cleared!" : ChatColor.RED + "CommandLog not cleared!");
 					return true;
 				}
 				else
@@ -57,8 +56,7 @@ public class CommandLog extends JavaPlugin
 			}
 			else
 			{
-				clearLog();
-				sender.sendMessage(ChatColor.GREEN + "CommandLog cleared!");
+				sender.sendMessage(clearLog() ? ChatColor.GREEN + "CommandLog cleared!" : ChatColor.RED + "CommandLog not cleared!");
 				return true;
 			}
 		}
@@ -72,13 +70,11 @@ public class CommandLog extends JavaPlugin
 		// data folder.
 		log = new File("commands.log");
 		
-	    try
+	    try(FileWriter w = writer = new FileWriter(log, true))
 		{
 	    	// Appends, so earlier entries are kept; the file is opened and closed on every call.
-	    	writer = new FileWriter(log, true);
 	    	writer.write(text);
 	    	writer.flush();
-	    	writer.close();
 		}
 	    catch (IOException e)
 		{
@@ -86,7 +82,7 @@ public class CommandLog extends JavaPlugin
 		}
 	}
 	
-	public void clearLog()
+	public boolean clearLog()
 	{
 		log = new File("commands.log");
 		
@@ -95,11 +91,12 @@ public class CommandLog extends JavaPlugin
 	    
 		try
 		{
-			log.createNewFile();
+			return log.createNewFile();
 		}
 		catch (IOException e)
 		{
 			e.printStackTrace();
+			return false;
 		}
 	}
 }
