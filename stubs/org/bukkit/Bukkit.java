@@ -16,7 +16,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit
 {
-	public static Bukkit server = new Bukkit();
 	public static List<Player> players = new ArrayList<>();
 	static List<Listener> listeners = new ArrayList<>();
 	public static List<Player> getOnlinePlayers()

@@ -28,7 +28,7 @@ public class JavaPlugin
 	}
 	public Bukkit getServer()
 	{
-		return Bukkit.server;
+		return new Bukkit();
 	}
 	public void onEnable()
 	{
