@@ -25,7 +25,7 @@ public class CLPlayerListener implements Listener
 	
 		boolean exclude = false;
 		
-		for(String ignoredCommand : CommandLog.c.getStringList("ignored-commands"))
+		for(String ignoredCommand : CommandLog.config.getStringList("ignored-commands"))
 		{
 			// The whole message, slash and arguments included, must match an entry, ignoring case;
 			// "/help 2" does not match "/help".
@@ -36,14 +36,14 @@ public class CLPlayerListener implements Listener
 		if(exclude)
 			return;
 		
-		System.out.println("[" + CommandLog.p.getDescription().getName() + "] Player '" + player + "' used command: '" + command + "'");
+		System.out.println("[" + CommandLog.plugin.getDescription().getName() + "] Player '" + player + "' used command: '" + command + "'");
 		
 		//Get date
 		Date date = new Date();
 		// 24-hour time in the server's local time zone.
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 		
-		CommandLog.p.writeLog(dateFormat.format(date) + " " + player + " used command: " + command + "\n");
+		CommandLog.plugin.writeLog(dateFormat.format(date) + " " + player + " used command: " + command + "\n");
 		
 		for(Player p : Bukkit.getOnlinePlayers())
 		{

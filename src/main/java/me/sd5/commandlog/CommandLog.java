@@ -17,19 +17,19 @@ public class CommandLog extends JavaPlugin
 	/**
 	 * Set in onEnable and read by the listener, so both stay null until the plugin is enabled.
 	 */
-	public static CommandLog p;
-	public static FileConfiguration c;
+	public static CommandLog plugin;
+	public static FileConfiguration config;
 	
 	public File log;
 	public FileWriter writer;
 	
 	public void onEnable()
 	{
-		p = this;
-		c = this.getConfig();
+		plugin = this;
+		config = this.getConfig();
 		// Together with saveConfig, this writes bundled defaults such as ignored-commands to the
 		// config file on disk.
-		c.options().copyDefaults(true);
+		config.options().copyDefaults(true);
 		this.saveConfig();
 		
 		getServer().getPluginManager().registerEvents(new CLPlayerListener(), this);
